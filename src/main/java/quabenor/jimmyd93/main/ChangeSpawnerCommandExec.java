@@ -44,7 +44,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 			CreatureSpawner cs = (CreatureSpawner) b.getState();
 			// Exactly one word is accepted; "/changespawner cow pig" is rejected.
 			if(args.length!=1){ 
-				p.sendMessage(ChatColor.RED + "Correct usage: /setspawner [mob].");
+				p.sendMessage(ChatColor.RED + "Correct usage: /changespawner [mob].");
 				return true;
 			}
 			else if(args[0].equalsIgnoreCase("cow")){

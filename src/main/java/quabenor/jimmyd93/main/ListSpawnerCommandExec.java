@@ -17,7 +17,7 @@ public class ListSpawnerCommandExec implements CommandExecutor{
 		Player p = (Player) sender;
 		// Without the spawnerlist node, or under another label, this returns false and Bukkit
 		// shows usage.
-		if(label.equalsIgnoreCase("listspawner") && p.hasPermission("quabeNor.spawnerlist")){
+		if(label.equalsIgnoreCase("spawnerlist") && p.hasPermission("quabeNor.spawnerlist")){
 			// The checks stop at the first match. A player with both passivemob and aggressivemob
 			// sees only the passive list.
 			if(p.hasPermission("quabeNor.changespawner.*")) p.sendMessage(ChatColor.AQUA + "Spawner options: " + "cow, sheep, chicken, pig, zombie, witch, creeper, giant, skeleton, slime, blaze, bat.");
