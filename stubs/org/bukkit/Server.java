@@ -64,7 +64,7 @@ public class Server {
 		}
 		else if(line.startsWith("/")){
 			String[] words = line.substring(1).split(" +");
-			PluginCommand command = commands.get(words[0].toLowerCase());
+			PluginCommand command = getPluginCommand(words[0].toLowerCase());
 			if(command == null) player.sendMessage("Unknown command: " + words[0]);
 			else command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
