@@ -54,13 +54,16 @@ public class Server {
 	}
 
 	/**
-	 * Runs one input line: "/label args" or "break".
+	 * Runs one input line: "/label args", "break", or "break cancelled", as when another plug-in
+	 * cancels the break.
 	 */
 	public void handle(String line){
-		if(line.equals("break")){
+		if(line.startsWith("break")){
 			Block b = player.getTargetBlock(null, 5);
-			pluginManager.callEvent(new BlockBreakEvent(b, player));
-			b.setType(Material.AIR);
+			BlockBreakEvent event = new BlockBreakEvent(b, player);
+			event.setCancelled(line.equals("break cancelled"));
+			pluginManager.callEvent(event);
+			if(!event.isCancelled()) b.setType(Material.AIR);
 		}
 		else if(line.startsWith("/")){
 			String[] words = line.substring(1).split(" +");

@@ -1,4 +1,5 @@
-// Stand-in for the Bukkit API: a player breaks a block, which is still there.
+// Stand-in for the Bukkit API: a player breaks a block, which is still there; a cancelled break
+// leaves it.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
@@ -7,6 +8,7 @@ import org.bukkit.entity.Player;
 public class BlockBreakEvent {
 	private final Block block;
 	private final Player player;
+	private boolean cancelled;
 
 	public BlockBreakEvent(Block block, Player player){
 		this.block = block;
@@ -19,5 +21,13 @@ public class BlockBreakEvent {
 
 	public Player getPlayer(){
 		return player;
+	}
+
+	public boolean isCancelled(){
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled){
+		this.cancelled = cancelled;
 	}
 }

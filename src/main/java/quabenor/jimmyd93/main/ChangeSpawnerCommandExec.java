@@ -28,6 +28,10 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 	 * usage text, which happens after an unknown mob name or an unmatched label.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "Only a player can use this command.");
+			return true;
+		}
 		Player p = (Player) sender;
 		// A null transparent set means only air is seen through, up to 10 blocks away. The lookup
 		// runs before the label is checked.
@@ -52,6 +56,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 				// own node grants the change.
 				if(p.hasPermission("quabeNor.changespawner.passivemob") || p.hasPermission("quabeNor.changespawner.cow")){
 					cs.setSpawnedType(EntityType.COW);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Cow.");
 					return true;
 				}
@@ -61,6 +66,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 			else if(args[0].equalsIgnoreCase("chicken")){
 				if(p.hasPermission("quabeNor.changespawner.passivemob") || p.hasPermission("quabeNor.changespawner.chicken")){
 					cs.setSpawnedType(EntityType.CHICKEN);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Chicken.");
 					return true;
 				}
@@ -70,6 +76,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 			else if(args[0].equalsIgnoreCase("sheep")){
 				if(p.hasPermission("quabeNor.changespawner.passivemob") || p.hasPermission("quabeNor.changespawner.sheep")){
 					cs.setSpawnedType(EntityType.SHEEP);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Sheep.");
 					return true;
 				}
@@ -79,6 +86,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 			else if(args[0].equalsIgnoreCase("pig")){
 				if(p.hasPermission("quabeNor.changespawner.passivemob") || p.hasPermission("quabeNor.changespawner.pig")){
 					cs.setSpawnedType(EntityType.PIG);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Pig.");
 					return true;
 				}
@@ -90,6 +98,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 				// and blaze.
 				if(p.hasPermission("quabeNor.changespawner.aggressivemob") || p.hasPermission("quabeNor.changespawner.zombie")){
 					cs.setSpawnedType(EntityType.ZOMBIE);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Zombie.");
 					return true;
 				}
@@ -99,6 +108,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 			else if(args[0].equalsIgnoreCase("witch")){
 				if(p.hasPermission("quabeNor.changespawner.aggressivemob") || p.hasPermission("quabeNor.changespawner.witch")){
 					cs.setSpawnedType(EntityType.WITCH);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Witch.");
 					return true;
 				}
@@ -108,6 +118,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 			else if(args[0].equalsIgnoreCase("creeper")){
 				if(p.hasPermission("quabeNor.changespawner.aggressivemob") || p.hasPermission("quabeNor.changespawner.creeper")){
 					cs.setSpawnedType(EntityType.CREEPER);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Creeper.");
 					return true;
 				}
@@ -117,6 +128,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 			else if(args[0].equalsIgnoreCase("giant")){
 				if(p.hasPermission("quabeNor.changespawner.aggressivemob") || p.hasPermission("quabeNor.changespawner.giant")){
 					cs.setSpawnedType(EntityType.GIANT);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Giant.");
 					return true;
 				}
@@ -126,6 +138,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 			else if(args[0].equalsIgnoreCase("skeleton")){
 				if(p.hasPermission("quabeNor.changespawner.aggressivemob") || p.hasPermission("quabeNor.changespawner.skeleton")){
 					cs.setSpawnedType(EntityType.SKELETON);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Skeleton.");
 					return true;
 				}
@@ -135,6 +148,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 			else if(args[0].equalsIgnoreCase("slime")){
 				if(p.hasPermission("quabeNor.changespawner.aggressivemob") || p.hasPermission("quabeNor.changespawner.slime")){
 					cs.setSpawnedType(EntityType.SLIME);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Slime.");
 					return true;
 				}
@@ -144,6 +158,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 			else if(args[0].equalsIgnoreCase("blaze")){
 				if(p.hasPermission("quabeNor.changespawner.aggressivemob") || p.hasPermission("quabeNor.changespawner.blaze")){
 					cs.setSpawnedType(EntityType.BLAZE);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Blaze.");
 					return true;
 				}
@@ -154,6 +169,7 @@ public class ChangeSpawnerCommandExec implements CommandExecutor {
 				// Bat is the only mob under the neutralmob group.
 				if(p.hasPermission("quabeNor.changespawner.neutralmob") || p.hasPermission("quabeNor.changespawner.bat")){
 					cs.setSpawnedType(EntityType.BAT);
+					cs.update();
 					p.sendMessage(ChatColor.GREEN + "Spawner now set to Bat.");
 					return true;
 				}

@@ -14,6 +14,10 @@ public class ListSpawnerCommandExec implements CommandExecutor{
 	public ListSpawnerCommandExec(SFUBMain main){};
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if(!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "Only a player can use this command.");
+			return true;
+		}
 		Player p = (Player) sender;
 		// Without the spawnerlist node, or under another label, this returns false and Bukkit
 		// shows usage.

@@ -13,6 +13,8 @@ public class SFUBListener implements Listener {
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent event){
+		// A break that another plug-in cancelled leaves the spawner, so nothing drops.
+		if(event.isCancelled()) return;
 		Block b = event.getBlock();
 		// Every broken spawner drops one spawner item at the player's location, not the block's,
 		// whatever the player's permissions.

@@ -29,8 +29,8 @@ public class SFUBTest {
 	}
 
 	@Test
-	public void breakingSpawnerDropsItAtPlayerAndOtherBlocksNothing() throws Exception {
-		assertEquals(Arrays.asList("[drop] MOB_SPAWNER at 0.0,64.0,0.0"), run("", "break", "break"));
+	public void breakingSpawnerDropsItAtPlayerAndOtherBlocksOrCancelledBreaksNothing() throws Exception {
+		assertEquals(Arrays.asList("[drop] MOB_SPAWNER at 0.0,64.0,0.0"), run("", "break cancelled", "break", "break"));
 	}
 
 	@Test
