@@ -58,7 +58,7 @@ public class Server {
 	 * cancels the break.
 	 */
 	public void handle(String line){
-		if(line.startsWith("break")){
+		if(line.matches("break( cancelled)?")){
 			Block b = player.getTargetBlock(null, 5);
 			BlockBreakEvent event = new BlockBreakEvent(b, player);
 			event.setCancelled(line.equals("break cancelled"));
